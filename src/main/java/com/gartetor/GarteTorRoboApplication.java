@@ -1,0 +1,6 @@
+package com.gartetor;
+
+import android.app.Application;
+
+public class GarteTorRoboApplication extends Application {
+}

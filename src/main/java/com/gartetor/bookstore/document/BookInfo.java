@@ -1,0 +1,23 @@
+package com.gartetor.bookstore.document;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.Serializable;
+
+public class BookInfo implements Serializable {
+	public String title;
+	public String author;
+
+	public static BookInfo getObjectByJson(String json) {
+		try {
+			JSONObject object = new JSONObject(json);
+			BookInfo info = new BookInfo();
+			info.title = object.optString("title");
+			info.author = object.optString("author");
+			return info;
+		} catch (JSONException e) {
+			return null;
+		}
+	}
+}

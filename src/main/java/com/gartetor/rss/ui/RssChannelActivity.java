@@ -1,0 +1,6 @@
+package com.gartetor.rss.ui;
+
+import com.chaoxing.core.DefaultActivity;
+
+public class RssChannelActivity extends DefaultActivity {
+}

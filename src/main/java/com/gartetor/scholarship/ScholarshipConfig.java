@@ -1,0 +1,7 @@
+package com.gartetor.scholarship;
+
+public class ScholarshipConfig {
+	public static boolean isAddResourceToFavorite;
+	public static boolean isUseAction4TitledWebviewer;
+	public static String titledWebviewerAction;
+}
